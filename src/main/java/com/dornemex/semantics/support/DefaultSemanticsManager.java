@@ -66,8 +66,8 @@ public class DefaultSemanticsManager implements SemanticsManager {
 
 	@Override
 	public void removeKeyWord(int sceneContextId, String word) {
-		// This removes the word from the dictionary without calling afterRemoveKeyWord.
 		DicLibrary.delete(DicLibrary.DEFAULT, word);
+		afterRemoveKeyWord(word);
 	}
 
 	/**
