@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface TextSimilarEngine {
 
-	public void registerKeyword(String[] word, SpeechPart speechPart);
+	public void registerKeyword(String[] words, SpeechPart speechPart);
 
 	public void removeKeyword(String word);
 
